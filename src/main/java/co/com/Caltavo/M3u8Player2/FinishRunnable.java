@@ -1,0 +1,14 @@
+package co.com.Caltavo.M3u8Player2;
+
+class FinishRunnable implements Runnable {
+  
+	final M3u8Player2.WebAppInterface webAppInterface;
+
+  FinishRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
+    this.webAppInterface = paramWebAppInterface;
+  }
+  
+  public void run() {
+    this.webAppInterface.player.Finish();
+  }
+}

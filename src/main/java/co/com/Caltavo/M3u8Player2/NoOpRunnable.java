@@ -1,0 +1,11 @@
+package co.com.Caltavo.M3u8Player2;
+
+class NoOpRunnable implements Runnable {
+  final M3u8Player2.WebAppInterface webAppInterface;
+  
+	NoOpRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
+    this.webAppInterface = paramWebAppInterface;
+  }
+  
+  public void run() { }
+}

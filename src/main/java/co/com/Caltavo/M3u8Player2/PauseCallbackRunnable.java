@@ -1,0 +1,13 @@
+package co.com.Caltavo.M3u8Player2;
+
+class PauseCallbackRunnable implements Runnable {
+  final M3u8Player2.WebAppInterface webAppInterface;
+
+  PauseCallbackRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
+    this.webAppInterface = paramWebAppInterface;
+  }
+  
+  public void run() {
+    this.webAppInterface.player.OnPauseVideo();
+  }
+}

@@ -1,0 +1,13 @@
+package co.com.Caltavo.M3u8Player2;
+
+class SeekRunnable implements Runnable {
+  final M3u8Player2.WebAppInterface webAppInterface;
+
+  SeekRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
+    this.webAppInterface = paramWebAppInterface;
+  }
+  
+  public void run() {
+    this.webAppInterface.player.CurrentTime(Float.parseFloat(M3u8Player2.access$200(this.webAppInterface.player)));
+  }
+}

@@ -1,0 +1,13 @@
+package co.com.Caltavo.M3u8Player2;
+
+class StopVideoRunnable implements Runnable {
+  final M3u8Player2 player;
+
+  StopVideoRunnable(M3u8Player2 paramM3u8Player2) {
+    this.player = paramM3u8Player2;
+  }
+  
+  public void run() {
+    M3u8Player2.access$700(this.player).loadUrl("javascript:stopVideo()");
+  }
+}
