@@ -1,0 +1,4 @@
+// Stand-in for App Inventor's @SimpleEvent annotation.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent {}
