@@ -29,7 +29,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
   final WebView webView;
   final WebAppInterface bridge = new WebAppInterface();
   LinearLayout videoLayout;
-  boolean placed;
   int width;
   String position;
   public boolean fScreen;
@@ -47,7 +46,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
 
   static Activity access$100(M3u8Player2 player) { return player.activity; }
   static String access$200(M3u8Player2 player) { return player.position; }
-  static boolean access$300(M3u8Player2 player) { return player.placed; }
+  static boolean access$300(M3u8Player2 player) { return player.videoLayout != null; }
   static LinearLayout access$400(M3u8Player2 player) { return player.videoLayout; }
   static int access$500(M3u8Player2 player) { return player.width; }
   static double access$600(M3u8Player2 player) { return 16.0 / 9; }
@@ -59,7 +58,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
     videoComponent1 = videoComponent;
     videoLayout = (LinearLayout) videoComponent.getView();
     width = activity.getResources().getDisplayMetrics().widthPixels;
-    placed = true;
     new RefreshLayoutRunnable(bridge).run();
     webView.loadDataWithBaseURL(url, PAGE.replace("URL", url), "text/html", "UTF-8", null);
   }
