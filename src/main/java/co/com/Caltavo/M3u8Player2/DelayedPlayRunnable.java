@@ -4,8 +4,8 @@ class DelayedPlayRunnable implements Runnable {
   
 	final M3u8Player2 player;
 
-  DelayedPlayRunnable(M3u8Player2 paramM3u8Player2) {
-    this.player = paramM3u8Player2;
+  DelayedPlayRunnable(M3u8Player2 player) {
+    this.player = player;
   }
   
   public void run() {

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 class ErrorLayoutRunnable implements Runnable {
   final M3u8Player2.WebAppInterface webAppInterface;
 
-  ErrorLayoutRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
-    this.webAppInterface = paramWebAppInterface;
+  ErrorLayoutRunnable(M3u8Player2.WebAppInterface webAppInterface) {
+    this.webAppInterface = webAppInterface;
   }
   
   public void run() {

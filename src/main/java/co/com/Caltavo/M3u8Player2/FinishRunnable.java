@@ -4,8 +4,8 @@ class FinishRunnable implements Runnable {
   
 	final M3u8Player2.WebAppInterface webAppInterface;
 
-  FinishRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
-    this.webAppInterface = paramWebAppInterface;
+  FinishRunnable(M3u8Player2.WebAppInterface webAppInterface) {
+    this.webAppInterface = webAppInterface;
   }
   
   public void run() {

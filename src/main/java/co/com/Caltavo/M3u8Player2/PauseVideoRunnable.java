@@ -3,8 +3,8 @@ package co.com.Caltavo.M3u8Player2;
 class PauseVideoRunnable implements Runnable {
   final M3u8Player2 player;
 
-  PauseVideoRunnable(M3u8Player2 paramM3u8Player2) {
-    this.player = paramM3u8Player2;
+  PauseVideoRunnable(M3u8Player2 player) {
+    this.player = player;
   }
   
   public void run() {

@@ -5,12 +5,12 @@ import android.os.CountDownTimer;
 class PlayCountdownTimer extends CountDownTimer {
   final DelayedPlayRunnable delayedPlay;
 
-  PlayCountdownTimer(DelayedPlayRunnable paramDelayedPlayRunnable, long paramLong1, long paramLong2) {
-    super(paramLong1, paramLong2);
-    this.delayedPlay = paramDelayedPlayRunnable;
+  PlayCountdownTimer(DelayedPlayRunnable delayedPlay, long millisInFuture, long countDownInterval) {
+    super(millisInFuture, countDownInterval);
+    this.delayedPlay = delayedPlay;
   }
   
-  public void onTick(long paramLong) {
+  public void onTick(long millisUntilFinished) {
   }
   
   public void onFinish() {

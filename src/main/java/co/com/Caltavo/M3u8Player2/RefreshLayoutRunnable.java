@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 class RefreshLayoutRunnable implements Runnable {
   final M3u8Player2.WebAppInterface webAppInterface;
 
-  RefreshLayoutRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
-    this.webAppInterface = paramWebAppInterface;
+  RefreshLayoutRunnable(M3u8Player2.WebAppInterface webAppInterface) {
+    this.webAppInterface = webAppInterface;
   }
   
   public void run() {

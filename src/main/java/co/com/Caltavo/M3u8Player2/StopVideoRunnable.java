@@ -3,8 +3,8 @@ package co.com.Caltavo.M3u8Player2;
 class StopVideoRunnable implements Runnable {
   final M3u8Player2 player;
 
-  StopVideoRunnable(M3u8Player2 paramM3u8Player2) {
-    this.player = paramM3u8Player2;
+  StopVideoRunnable(M3u8Player2 player) {
+    this.player = player;
   }
   
   public void run() {

@@ -8,8 +8,8 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 class ToggleFullScreenRunnable implements Runnable {
   final M3u8Player2.WebAppInterface webAppInterface;
 
-  ToggleFullScreenRunnable(M3u8Player2.WebAppInterface paramWebAppInterface) {
-    this.webAppInterface = paramWebAppInterface;
+  ToggleFullScreenRunnable(M3u8Player2.WebAppInterface webAppInterface) {
+    this.webAppInterface = webAppInterface;
   }
   
   public void run() {
