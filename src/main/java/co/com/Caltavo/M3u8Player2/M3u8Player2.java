@@ -24,6 +24,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
       + " onerror=\"A.onError('Error '+error.code+' '+error.message)\"></video>"
       + "<button onclick=A.fullScreen() style=position:fixed;bottom:0>Full screen</button><script>function playVideo(){v.play()}"
       + "function pauseVideo(){v.pause()}function stopVideo(){v.pause();v.currentTime=0}</script>";
+  static final double RATIO = 16.0 / 9;
 
   final Activity activity;
   final WebView webView;
@@ -43,14 +44,6 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
     webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
     webView.addJavascriptInterface(bridge, "A");
   }
-
-  static Activity access$100(M3u8Player2 player) { return player.activity; }
-  static String access$200(M3u8Player2 player) { return player.position; }
-  static boolean access$300(M3u8Player2 player) { return player.videoLayout != null; }
-  static LinearLayout access$400(M3u8Player2 player) { return player.videoLayout; }
-  static int access$500(M3u8Player2 player) { return player.width; }
-  static double access$600(M3u8Player2 player) { return 16.0 / 9; }
-  static WebView access$700(M3u8Player2 player) { return player.webView; }
 
   @SimpleFunction
   public void Setup(AndroidViewComponent component, AndroidViewComponent videoComponent, String url) {

@@ -8,6 +8,6 @@ class PauseVideoRunnable implements Runnable {
   }
   
   public void run() {
-    M3u8Player2.access$700(this.player).loadUrl("javascript:pauseVideo()");
+    this.player.webView.loadUrl("javascript:pauseVideo()");
   }
 }

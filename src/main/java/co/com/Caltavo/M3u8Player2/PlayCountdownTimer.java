@@ -14,6 +14,6 @@ class PlayCountdownTimer extends CountDownTimer {
   }
   
   public void onFinish() {
-    M3u8Player2.access$700(this.delayedPlay.player).loadUrl("javascript:playVideo()");
+    this.delayedPlay.player.webView.loadUrl("javascript:playVideo()");
   }
 }

@@ -10,17 +10,17 @@ class RefreshLayoutRunnable implements Runnable {
   }
   
   public void run() {
-    if (M3u8Player2.access$300(this.webAppInterface.player)) {
-      M3u8Player2.access$400(this.webAppInterface.player).removeAllViews();
+    if (this.webAppInterface.player.videoLayout != null) {
+      this.webAppInterface.player.videoLayout.removeAllViews();
       if (this.webAppInterface.player.fScreen) {
-        M3u8Player2.access$400(this.webAppInterface.player).setLayoutParams(
+        this.webAppInterface.player.videoLayout.setLayoutParams(
              new LinearLayout.LayoutParams(-1, -1));
       } else {
-        M3u8Player2.access$400(this.webAppInterface.player).setLayoutParams(
+        this.webAppInterface.player.videoLayout.setLayoutParams(
                 new LinearLayout.LayoutParams(-1, 
-                (int)(M3u8Player2.access$500(this.webAppInterface.player) / M3u8Player2.access$600(this.webAppInterface.player))));
+                (int)(this.webAppInterface.player.width / M3u8Player2.RATIO)));
       } 
-      M3u8Player2.access$400(this.webAppInterface.player).addView(M3u8Player2.access$700(this.webAppInterface.player));
+      this.webAppInterface.player.videoLayout.addView(this.webAppInterface.player.webView);
     } 
   }
 }

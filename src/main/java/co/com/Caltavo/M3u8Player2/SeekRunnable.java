@@ -8,6 +8,6 @@ class SeekRunnable implements Runnable {
   }
   
   public void run() {
-    this.webAppInterface.player.CurrentTime(Float.parseFloat(M3u8Player2.access$200(this.webAppInterface.player)));
+    this.webAppInterface.player.CurrentTime(Float.parseFloat(this.webAppInterface.player.position));
   }
 }

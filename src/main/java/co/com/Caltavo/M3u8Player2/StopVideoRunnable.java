@@ -8,6 +8,6 @@ class StopVideoRunnable implements Runnable {
   }
   
   public void run() {
-    M3u8Player2.access$700(this.player).loadUrl("javascript:stopVideo()");
+    this.player.webView.loadUrl("javascript:stopVideo()");
   }
 }
