@@ -3,8 +3,6 @@ package co.com.Caltavo.M3u8Player2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.appinventor.components.runtime.AndroidViewComponent;
-
 class ToggleFullScreenRunnable implements Runnable {
   final M3u8Player2.WebAppInterface webAppInterface;
 
@@ -13,17 +11,17 @@ class ToggleFullScreenRunnable implements Runnable {
   }
   
   public void run() {
-    if (this.webAppInterface.player.fScreen == false) {
+    if (!this.webAppInterface.player.fScreen) {
       this.webAppInterface.player.activity.setRequestedOrientation(0);
-      ((AndroidViewComponent)this.webAppInterface.player.component1).getView().setVisibility(View.GONE);
-      ((AndroidViewComponent)this.webAppInterface.player.videoComponent1).getView().setVisibility(View.VISIBLE);
+      this.webAppInterface.player.component1.getView().setVisibility(View.GONE);
+      this.webAppInterface.player.videoComponent1.getView().setVisibility(View.VISIBLE);
       this.webAppInterface.player.videoLayout.setLayoutParams(
           new LinearLayout.LayoutParams(-1, -1));
       this.webAppInterface.player.fScreen = true;
     } else {
       this.webAppInterface.player.activity.setRequestedOrientation(1);
-      ((AndroidViewComponent)this.webAppInterface.player.component1).getView().setVisibility(View.VISIBLE);
-      ((AndroidViewComponent)this.webAppInterface.player.videoComponent1).getView().setVisibility(View.VISIBLE);
+      this.webAppInterface.player.component1.getView().setVisibility(View.VISIBLE);
+      this.webAppInterface.player.videoComponent1.getView().setVisibility(View.VISIBLE);
       this.webAppInterface.player.videoLayout.setLayoutParams(
     		  new LinearLayout.LayoutParams(-1, (int)(this.webAppInterface.player.width / M3u8Player2.RATIO)));
       this.webAppInterface.player.fScreen = false;
