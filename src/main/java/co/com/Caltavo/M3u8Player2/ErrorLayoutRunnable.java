@@ -2,6 +2,8 @@ package co.com.Caltavo.M3u8Player2;
 
 import android.widget.LinearLayout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 class ErrorLayoutRunnable implements Runnable {
   final M3u8Player2.WebAppInterface webAppInterface;
 
@@ -14,10 +16,10 @@ class ErrorLayoutRunnable implements Runnable {
       this.webAppInterface.player.videoLayout.removeAllViews();
       if (this.webAppInterface.player.fScreen) {
         this.webAppInterface.player.videoLayout.setLayoutParams(
-            new LinearLayout.LayoutParams(-1, -1));
+            new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
       } else {
         this.webAppInterface.player.videoLayout.setLayoutParams(
-        		new LinearLayout.LayoutParams(-1, 
+        		new LinearLayout.LayoutParams(MATCH_PARENT, 
                 (int)(this.webAppInterface.player.width / M3u8Player2.RATIO)));
       } 
       this.webAppInterface.player.videoLayout.addView(this.webAppInterface.player.webView);

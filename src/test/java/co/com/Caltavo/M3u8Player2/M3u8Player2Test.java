@@ -1,5 +1,6 @@
 package co.com.Caltavo.M3u8Player2;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import java.time.Duration;
 import org.junit.Test;
@@ -7,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +29,7 @@ public class M3u8Player2Test {
   public void setupPutsThePlayerPageInTheVideoArrangement() {
     setup();
     assertSame(screen.video.getView(), player.webView.getParent());
-    assertEquals(-1, player.videoLayout.getLayoutParams().width);
+    assertEquals(MATCH_PARENT, player.videoLayout.getLayoutParams().width);
     assertEquals(180, height()); // 320 px wide at 16:9
     assertTrue(shadowOf(player.webView).getLastLoadDataWithBaseURL().data.contains("src=\"https://example.com/live.m3u8\""));
   }
@@ -50,11 +52,11 @@ public class M3u8Player2Test {
   public void fullScreenGoesOnAndOff() {
     setup();
     page.fullScreen();
-    assertEquals(0, screen.getRequestedOrientation());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
     assertEquals(View.GONE, screen.rest.getView().getVisibility());
-    assertEquals(-1, height());
+    assertEquals(MATCH_PARENT, height());
     page.fullScreen();
-    assertEquals(1, screen.getRequestedOrientation());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
     assertEquals(View.VISIBLE, screen.rest.getView().getVisibility());
     assertEquals(180, height());
     assertEquals(asList("FullScreen", "FullScreen"), screen.events);
