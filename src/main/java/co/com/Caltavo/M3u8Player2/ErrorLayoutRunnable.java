@@ -24,6 +24,6 @@ class ErrorLayoutRunnable implements Runnable {
       } 
       this.webAppInterface.player.videoLayout.addView(this.webAppInterface.player.webView);
     } 
-    this.webAppInterface.player.Error(this.webAppInterface.getTts());
+    this.webAppInterface.player.Error(this.webAppInterface.getErrorText());
   }
 }

@@ -20,9 +20,9 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 @UsesPermissions(permissionNames = {"android.permission.INTERNET"})
 public class M3u8Player2 extends AndroidNonvisibleComponent {
   static final String PAGE = "<body style=margin:0;background:#000><video id=v src=\"URL\" style=width:100%;height:100vh"
-      + " onplay=A.onPlay() onpause=A.onPause() onended=A.onEnded() ontimeupdate=\"A.onTime(''+currentTime)\""
-      + " onerror=\"A.onError('Error '+error.code+' '+error.message)\"></video>"
-      + "<button onclick=A.fullScreen() style=position:fixed;bottom:0>Full screen</button><script>function playVideo(){v.play()}"
+      + " onplay=Android.onPlay() onpause=Android.onPause() onended=Android.onEnded() ontimeupdate=\"Android.onTime(''+currentTime)\""
+      + " onerror=\"Android.onError('Error '+error.code+' '+error.message)\"></video>"
+      + "<button onclick=Android.fullScreen() style=position:fixed;bottom:0>Full screen</button><script>function playVideo(){v.play()}"
       + "function pauseVideo(){v.pause()}function stopVideo(){v.pause();v.currentTime=0}</script>";
   static final double RATIO = 16.0 / 9;
 
@@ -42,7 +42,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
     webView = new WebView(activity);
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-    webView.addJavascriptInterface(bridge, "A");
+    webView.addJavascriptInterface(bridge, "Android");
   }
 
   @SimpleFunction
@@ -102,10 +102,10 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
 
   public class WebAppInterface {
     final M3u8Player2 player = M3u8Player2.this;
-    String tts;
+    String errorText;
 
-    String getTts() {
-      return tts;
+    String getErrorText() {
+      return errorText;
     }
 
     @JavascriptInterface
@@ -131,7 +131,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent {
 
     @JavascriptInterface
     public void onError(String text) {
-      tts = text;
+      errorText = text;
       activity.runOnUiThread(new ErrorLayoutRunnable(this));
     }
 

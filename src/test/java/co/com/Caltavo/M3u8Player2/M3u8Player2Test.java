@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class M3u8Player2Test {
   Screen1.Screen screen = Robolectric.setupActivity(Screen1.Screen.class);
   M3u8Player2 player = new M3u8Player2(screen);
-  M3u8Player2.WebAppInterface page = (M3u8Player2.WebAppInterface) shadowOf(player.webView).getJavascriptInterface("A");
+  M3u8Player2.WebAppInterface page = (M3u8Player2.WebAppInterface) shadowOf(player.webView).getJavascriptInterface("Android");
 
   void setup() { player.Setup(screen.rest, screen.video, "https://example.com/live.m3u8"); }
 

@@ -59,7 +59,7 @@ public class Screen1 {
       shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(600));
       System.out.println("Screen1: WebView got " + shadowOf(player.webView).getLastLoadedUrl());
     }
-    M3u8Player2.WebAppInterface page = (M3u8Player2.WebAppInterface) shadowOf(player.webView).getJavascriptInterface("A");
+    M3u8Player2.WebAppInterface page = (M3u8Player2.WebAppInterface) shadowOf(player.webView).getJavascriptInterface("Android");
     page.onPlay();
     page.onTime("12.5");
     for (int i = 0; i < 2; i++) {
